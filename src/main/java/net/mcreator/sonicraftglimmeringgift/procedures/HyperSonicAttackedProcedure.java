@@ -34,6 +34,7 @@ public class HyperSonicAttackedProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double supertimer = 0;
+		double superlevel = 0;
 		if ((entity instanceof HyperSonicEntity)) {
 			// Skipped while "parry" is nonzero.
 			if (entity.getPersistentData().m_128459_("parry") == 0) {
@@ -41,14 +42,11 @@ public class HyperSonicAttackedProcedure {
 					// re-apply the hyper form effect with 20 ticks less remaining
 					supertimer = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftModMobEffects.HYPER_FORM.get()) : false) ? (entity instanceof LivingEntity _entGetEff ? _entGetEff
 							.m_21124_(SonicraftModMobEffects.HYPER_FORM.get()).m_19557_() : 0) : 0;
+					superlevel = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SonicraftModMobEffects.HYPER_FORM.get()) ? _livEnt.m_21124_(SonicraftModMobEffects.HYPER_FORM.get()).m_19564_() : 0;
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(SonicraftModMobEffects.HYPER_FORM.get());
-					// The amplifier is read after the effect was removed, so it always evaluates
-					// to 0 and any higher level is lost.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(SonicraftModMobEffects.HYPER_FORM.get(), (int) (supertimer - 20), (entity instanceof LivingEntity _livEnt1
-								? _livEnt1.m_21023_(SonicraftModMobEffects.HYPER_FORM.get()) : false) ? (entity instanceof LivingEntity _entGetEff ? _entGetEff
-										.m_21124_(SonicraftModMobEffects.HYPER_FORM.get()).m_19564_() : 0) : 0, false, false));
+						_livEnt.m_7292_(new MobEffectInstance(SonicraftModMobEffects.HYPER_FORM.get(), (int) (supertimer - 20), (int) superlevel, false, false));
 				}
 			}
 		}

@@ -159,7 +159,7 @@ public class HyperSonicStompOnTickProcedure {
 						((HyperSonicEntity) entity).setAnimation("empty");
 					}
 					// "stomp_tp" makes the first of these stacked tasks the only one that
-					// teleports. It is cleared at line 172 once that task has run.
+					// teleports. It is cleared in the 50-tick follow-up, after all of them have run.
 					if ((entity.getPersistentData().m_128459_("stomp_tp")) == 0) {
 						entity.getPersistentData().m_128347_("stomp_tp", 1);
 						// The teleport only happens when the mob has a target. With no target, the
@@ -203,11 +203,11 @@ public class HyperSonicStompOnTickProcedure {
 							}
 						}
 					}
-					entity.getPersistentData().m_128347_("stomp_tp", 0);
 					entity.getPersistentData().m_128347_("stomp", 0);
 					// "boost_noise" and "attack" are cleared 50 ticks after "stomp", so the entity
 					// stays marked as attacking a little longer.
 					SonicraftGlimmeringGiftMod.queueServerWork(50, () -> {
+						entity.getPersistentData().m_128347_("stomp_tp", 0);
 						entity.getPersistentData().m_128347_("boost_noise", 0);
 						entity.getPersistentData().m_128347_("attack", 0);
 					});

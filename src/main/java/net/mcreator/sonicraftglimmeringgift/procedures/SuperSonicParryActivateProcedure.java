@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Listens for every living entity being attacked; only a SuperSonicEntity whose "parry" value is 1
- * reacts, and an attack with no causing entity is ignored.
+ * reacts, with or without a causing entity.
  */
 @Mod.EventBusSubscriber
 public class SuperSonicParryActivateProcedure {
@@ -42,8 +42,7 @@ public class SuperSonicParryActivateProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
-		// A null attacker returns here, so the later branch for a null source never runs.
-		if (entity == null || sourceentity == null)
+		if (entity == null)
 			return;
 		if (entity instanceof SuperSonicEntity) {
 			if (sourceentity != null) {

@@ -33,7 +33,7 @@ public class SuperSonicParryOnTickProcedure {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 5, entity.m_20184_().m_7098_() / 5, entity.m_20184_().m_7094_() / 5));
 				if ((entity instanceof Mob _mobTgt16 ? _mobTgt16.m_5448_() : null) != null)
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _mobTgt17 ? _mobTgt17.m_5448_() : null).m_20185_(), entity.getPersistentData().m_128459_("cross_slash"), (entity instanceof Mob _mobTgt18 ? _mobTgt18.m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _mobTgt17 ? _mobTgt17.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt19 ? _mobTgt19.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt18 ? _mobTgt18.m_5448_() : null).m_20189_()));
 			}
 		}
 	}

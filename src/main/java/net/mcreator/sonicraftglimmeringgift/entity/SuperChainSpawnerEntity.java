@@ -1,0 +1,33 @@
+package net.mcreator.sonicraftglimmeringgift.entity;
+
+import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class SuperChainSpawnerEntity extends Monster {
+	public SuperChainSpawnerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SonicraftGlimmeringGiftModEntities.SUPER_CHAIN_SPAWNER.get(), world);
+	}
+
+	public SuperChainSpawnerEntity(EntityType<SuperChainSpawnerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
+		builder = builder.add(Attributes.ARMOR, 0);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+		return builder;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: a mesh with its texture size, baked into model parts.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private LayerDefinition() {
+	}
+
+	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return new LayerDefinition();
+	}
+
+	public ModelPart bakeRoot() {
+		return new ModelPart();
+	}
+}
