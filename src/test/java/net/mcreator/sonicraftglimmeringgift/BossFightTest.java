@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Jobs 4 and 5 (the Super and Hyper Sonic fights) and the rules of issue 7 and the Hyper stomp of issue 8. */
+/** Jobs 4 and 5 (the Super and Hyper Sonic fights) and the rules of issue 7, the Hyper stomp of issue 8 and the finds of issue 12. */
 class BossFightTest {
 	static final String NS = "sonicraft_glimmering_gift:";
 	TestGame tg;
@@ -103,7 +103,7 @@ class BossFightTest {
 		Mob b = fighting(form + "_sonic", "20 64 0", z, "cross_slash", 1, "attack", 1);
 		int hold = form.equals("super") ? 80 : 120;
 		tg.tick(hold - 1);
-		assertTrue(count(tg, m, "spawn " + NS + form + "_cross_slash_projectile#") > 0);
+		assertEquals(1, count(tg, m, "spawn " + NS + form + "_cross_slash_projectile#"), "one slash");
 		assertEquals(1, key(tg, b, "cross_slash"));
 		tg.tick(1);
 		assertEquals(2, key(tg, b, "cross_slash"));
@@ -164,8 +164,8 @@ class BossFightTest {
 		});
 		tg.tick(10);
 		assertEquals(3, key(tg, b, "spindash"));
-		assertTrue(count(tg, m, "sound " + NS + "super_sonic.grand_slam_hit") > 0);
 		tg.tick(20);
+		assertEquals(1, count(tg, m, "sound " + NS + "super_sonic.grand_slam_hit"), "one grand slam hit");
 		assertTrue(count(tg, m, "hurt " + tag(z)) > 0);
 	}
 
@@ -203,6 +203,21 @@ class BossFightTest {
 		}
 		assertEquals(1, count(tg, m, flash + tag(z)));
 		assertEquals(0, count(tg, m, flash + NS + "hyper_sonic"), "unchained: the boss and its afterimages");
+	}
+
+	@Test
+	void hyperStompWithItsTargetKilled() {
+		summon(tg, "minecraft:zombie", "20 64 0");
+		Mob b = fighting("hyper_sonic", "20 64 4", tg.entities("minecraft:zombie").get(0));
+		for (int i = 0; i < 1500 && key(tg, b, "stomp") == 0; i++) {
+			set(tg, b, "cross_slash", 0, "stomp", 0, "dash", 0, "parry", 0, "spindash", 0, "attack", 0);
+			tg.tick(1);
+		}
+		assertEquals(1, key(tg, b, "stomp"));
+		tg.cmd("damage @e[type=minecraft:zombie] 100");
+		tg.tick(15);
+		assertNull(tg.call(b::m_5448_));
+		assertEquals(0, key(tg, b, "stomp"));
 	}
 
 	@Test

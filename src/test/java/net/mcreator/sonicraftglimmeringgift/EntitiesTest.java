@@ -156,7 +156,7 @@ class EntitiesTest {
 			g.tick(1);
 			assertTrue(s.isRemoved());
 			g.tick(20);
-			assertEquals(1, count(g.since(m), "sound " + NS + "super_sonic.chain_break"));
+			assertEquals(1, count(g.since(m), "sound " + NS + "super_sonic.chain_break at 0.50 64.50 5.50"), "breaks where it lies");
 		}
 	}
 

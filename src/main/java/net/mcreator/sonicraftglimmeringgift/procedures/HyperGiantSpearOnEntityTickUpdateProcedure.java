@@ -35,16 +35,16 @@ public class HyperGiantSpearOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("sound", 1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:super_sonic.chain_break")), SoundSource.NEUTRAL, (float) 2, 1);
 						} else {
-							_level.m_7785_(x, y, z,
+							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:super_sonic.chain_break")), SoundSource.NEUTRAL, (float) 2, 1,
 									false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 20, 3, 3, 3, 0.01);
+						_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 3, 3, 3, 0.01);
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}

@@ -49,7 +49,7 @@ public class HyperSonicCrossSlashOnTickProcedure {
 					}
 				}.getTarget()).m_20182_());
 			}
-			if (world instanceof Level _level) {
+			if (world instanceof Level _level && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")), SoundSource.NEUTRAL, 1, 1);
@@ -61,7 +61,7 @@ public class HyperSonicCrossSlashOnTickProcedure {
 			{
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
-				if (!projectileLevel.m_5776_()) {
+				if (!projectileLevel.m_5776_() && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new HyperCrossSlashProjectileEntity((EntityType) SonicraftGlimmeringGiftModEntities.HYPER_CROSS_SLASH_PROJECTILE.get(), level);
@@ -77,6 +77,7 @@ public class HyperSonicCrossSlashOnTickProcedure {
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
+			entity.getPersistentData().m_128347_("cross_slash_fired", 1.0);
 			SonicraftGlimmeringGiftMod.queueServerWork(120, () -> {
 				if (entity.getPersistentData().m_128459_("cross_slash") == 1.0) {
 					entity.getPersistentData().m_128347_("cross_slash", 2.0);
@@ -119,5 +120,7 @@ public class HyperSonicCrossSlashOnTickProcedure {
 				entity.getPersistentData().m_128347_("cross_slash", 0.0);
 			});
 		}
+		if (entity.getPersistentData().m_128459_("cross_slash") != 1.0)
+			entity.getPersistentData().m_128347_("cross_slash_fired", 0.0);
 	}
 }

@@ -183,14 +183,17 @@ public class HyperSonicOnEntityTickUpdateProcedure {
 									}
 									// Jump to a point high above the target before stomping
 									Entity _ent = entity;
-									// m_5448_ is read again for each coordinate, when this
-									// callback runs rather than when the stomp began.
-									_ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 9, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 9, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), _ent.m_146908_(),
-												_ent.m_146909_());
+									// m_5448_ is read again when this callback runs rather than
+									// when the stomp began, so a target lost since then skips the
+									// jump.
+									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+										_ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 9, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
+										if (_ent instanceof ServerPlayer _serverPlayer)
+											_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 9, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), _ent.m_146908_(),
+													_ent.m_146909_());
+									}
 									SonicraftGlimmeringGiftMod.queueServerWork(10, () -> {
 										if (entity instanceof HyperSonicEntity _datEntSetS)
 											_datEntSetS.setAnimation("empty");
@@ -205,8 +208,9 @@ public class HyperSonicOnEntityTickUpdateProcedure {
 										}
 										// Stomp phase 2 lasts up to 100 ticks. It also clears
 										// cross_slash, so a cross slash started in the same tick
-										// does not linger.
-										entity.getPersistentData().m_128347_("stomp", 2);
+										// does not linger. A stomp reset in the meantime stays at 0.
+										if (entity.getPersistentData().m_128459_("stomp") == 1)
+											entity.getPersistentData().m_128347_("stomp", 2);
 										SonicraftGlimmeringGiftMod.queueServerWork(100, () -> {
 											if (entity.getPersistentData().m_128459_("stomp") == 2) {
 												if (entity instanceof HyperSonicEntity _datEntSetS)
@@ -340,10 +344,11 @@ public class HyperSonicOnEntityTickUpdateProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-							// After an 80-tick charge, spindash moves to phase 2. It ends 160
-							// ticks later if it is still in that phase.
+							// After an 80-tick charge, spindash moves to phase 2 if it is still
+							// charging. It ends 160 ticks later if it is still in that phase.
 							SonicraftGlimmeringGiftMod.queueServerWork(80, () -> {
-								entity.getPersistentData().m_128347_("spindash", 2);
+								if (entity.getPersistentData().m_128459_("spindash") == 1)
+									entity.getPersistentData().m_128347_("spindash", 2);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// The release sound uses the entity's position at that

@@ -67,6 +67,7 @@ public class HyperSonicSpindashOnTickProcedure {
 						(entity instanceof Mob _mobHurt1 ? _mobHurt1.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), Mth.m_216271_(RandomSource.m_216327_(), 9, 18));
 					}
 					if (entity.getPersistentData().m_128459_("final") == 0) {
+						entity.getPersistentData().m_128347_("final", 0.5);
 						if (entity instanceof HyperSonicEntity _datEntL)
 							_datEntL.setAnimation("roll");
 						entity.m_6021_((entity instanceof Mob _mobTarg54 ? _mobTarg54.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarg61 ? _mobTarg61.m_5448_() : null).m_20186_(),
@@ -183,7 +184,8 @@ public class HyperSonicSpindashOnTickProcedure {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-							entity.getPersistentData().m_128347_("final", 2);
+							if (entity.getPersistentData().m_128459_("final") == 1)
+								entity.getPersistentData().m_128347_("final", 2);
 						});
 					} else if (entity.getPersistentData().m_128459_("final") == 2) {
 						if (entity instanceof HyperSonicEntity _datEntL)
@@ -208,6 +210,7 @@ public class HyperSonicSpindashOnTickProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:super_sonic.grand_slam_finalhit")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
+									entity.getPersistentData().m_128347_("final", 0.5);
 									SonicraftGlimmeringGiftMod.queueServerWork(30, () -> {
 										if (entity instanceof HyperSonicEntity _datEntL)
 											_datEntL.setAnimation("empty");

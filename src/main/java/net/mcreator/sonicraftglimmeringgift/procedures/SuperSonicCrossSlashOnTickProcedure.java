@@ -29,7 +29,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 		if (!(entity instanceof SuperSonicEntity && entity.getPersistentData().m_128459_("dash") != 2.0)) {
 			return;
 		}
-		// "cross_slash" is a phase counter: 1.0 fires, 2.0 plays the end animation, 0.0 is idle;
+		// "cross_slash" is a phase counter: 1.0 fires one slash, 2.0 plays the end animation, 0.0 is idle;
 		// any other value does nothing.
 		if (entity.getPersistentData().m_128459_("cross_slash") == 1.0) {
 			if (entity instanceof SuperSonicEntity _ent) {
@@ -58,7 +58,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 					}
 				}.getTarget()).m_20182_());
 			}
-			if (world instanceof Level _level) {
+			if (world instanceof Level _level && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")), SoundSource.NEUTRAL, 1, 1);
@@ -72,7 +72,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 				// the server never knows about.
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
-				if (!projectileLevel.m_5776_()) {
+				if (!projectileLevel.m_5776_() && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new SuperCrossSlashProjectileEntity((EntityType) SonicraftGlimmeringGiftModEntities.SUPER_CROSS_SLASH_PROJECTILE.get(), level);
@@ -92,6 +92,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
+			entity.getPersistentData().m_128347_("cross_slash_fired", 1.0);
 			// This runs every tick while the phase is 1.0, so one task is queued per tick; the
 			// guard makes all of them after the first harmless, and none of them overrides a phase
 			// that has already been reset.
@@ -144,5 +145,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 				entity.getPersistentData().m_128347_("cross_slash", 0.0);
 			});
 		}
+		if (entity.getPersistentData().m_128459_("cross_slash") != 1.0)
+			entity.getPersistentData().m_128347_("cross_slash_fired", 0.0);
 	}
 }

@@ -248,7 +248,7 @@ public class SuperSonicOnEntityTickUpdateProcedure {
                                 }
 								// The stomp sound plays 10 ticks after the teleport at the x, y, z
 								// captured when the stomp started, not at the new position. State
-								// 2 then holds for 100 ticks.
+								// 2 then holds for 100 ticks, unless the stomp was reset meanwhile.
 								SonicraftGlimmeringGiftMod.queueServerWork(10, () -> {
                                     if (entity instanceof SuperSonicEntity _datEntSetS)
                                         _datEntSetS.setAnimation("empty");
@@ -264,7 +264,7 @@ public class SuperSonicOnEntityTickUpdateProcedure {
                                                     (float) 1.3, (float) 1, false);
                                         }
                                     }
-                                    {
+                                    if (entity.getPersistentData().getDouble("stomp") == 1) {
                                         Entity _ent = entity;
                                         _ent.getPersistentData().putDouble("stomp", 2.0);
                                     }
@@ -469,11 +469,11 @@ public class SuperSonicOnEntityTickUpdateProcedure {
                                 }
                             }
                             // The release sound uses the entity's position when the task runs,
-                            // because the entity may have moved during the 80-tick charge. Unlike
-                            // the other attacks, spindash moves to state 2 unconditionally. It is
+                            // because the entity may have moved during the 80-tick charge.
+                            // Spindash moves to state 2 only if it is still charging. It is
                             // cleared 160 ticks later only if it is still 2.
                             SonicraftGlimmeringGiftMod.queueServerWork(80, () -> {
-                                {
+                                if (entity.getPersistentData().getDouble("spindash") == 1) {
                                     Entity _ent = entity;
                                     _ent.getPersistentData().putDouble("spindash", 2.0);
                                 }

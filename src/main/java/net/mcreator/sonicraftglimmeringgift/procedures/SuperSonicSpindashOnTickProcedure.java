@@ -93,12 +93,11 @@ public class SuperSonicSpindashOnTickProcedure {
 					if (entity.getPersistentData().m_128459_("hit_barrage") == 1) {
 						(entity instanceof Mob _mobHurt1 ? _mobHurt1.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), Mth.m_216271_(RandomSource.m_216327_(), 9, 18));
 					}
-					// This branch is entered only on the tick when "final" is exactly 0. Moving
-					// "final" to 0.5 is the only thing that stops new timers being queued each
-					// tick, and that happens only 49 ticks later (19 + 16 + 14). Until then, every
-					// tick in this state teleports again, plays the hit sound again and queues
-					// another 19-tick chain.
+					// This branch is entered only on the tick when "final" is exactly 0. It moves
+					// "final" to 0.5 at once, so the teleport, the hit sound and the 19-tick chain
+					// happen once.
 					if (entity.getPersistentData().m_128459_("final") == 0) {
+						entity.getPersistentData().m_128347_("final", 0.5);
 						if (entity instanceof SuperSonicEntity _datEntL)
 							_datEntL.setAnimation("roll");
 						// The entity is placed on the target's position, not next to it.
@@ -232,7 +231,8 @@ public class SuperSonicSpindashOnTickProcedure {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-							entity.getPersistentData().m_128347_("final", 2);
+							if (entity.getPersistentData().m_128459_("final") == 1)
+								entity.getPersistentData().m_128347_("final", 2);
 						});
 					} else if (entity.getPersistentData().m_128459_("final") == 2) {
 						if (entity instanceof SuperSonicEntity _datEntL)
@@ -248,9 +248,8 @@ public class SuperSonicSpindashOnTickProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								// The final hit applies on every tick the target stays within 1.5
-								// blocks, and each hit queues another 30-tick reset. The move ends
-								// only when the first reset runs.
+								// The final hit lands once: "final" moves to 0.5 and the move ends
+								// when the 30-tick reset runs.
 								if (entityiterator == (entity instanceof Mob _mobTarg319 ? _mobTarg319.m_5448_() : null)) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
@@ -262,6 +261,7 @@ public class SuperSonicSpindashOnTickProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:super_sonic.grand_slam_finalhit")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
+									entity.getPersistentData().m_128347_("final", 0.5);
 									SonicraftGlimmeringGiftMod.queueServerWork(30, () -> {
 										if (entity instanceof SuperSonicEntity _datEntL)
 											_datEntL.setAnimation("empty");
