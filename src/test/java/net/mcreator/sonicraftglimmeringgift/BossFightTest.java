@@ -3,6 +3,7 @@ package net.mcreator.sonicraftglimmeringgift;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Comparator;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -67,6 +68,14 @@ class BossFightTest {
 		tg.run(() -> b.m_6710_((LivingEntity) zombie));
 		set(tg, b, kv);
 		return b;
+	}
+
+	/** Attacks are random rolls: tick with every attack key at 0, so a roll can come each tick, until done. */
+	void rollUntil(Mob b, BooleanSupplier done) {
+		for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+			set(tg, b, "cross_slash", 0, "stomp", 0, "dash", 0, "parry", 0, "spindash", 0, "attack", 0);
+			tg.tick(1);
+		}
 	}
 
 	double dist(Entity a, Entity b) {
@@ -196,11 +205,7 @@ class BossFightTest {
 		int m = tg.mark();
 		Mob b = fighting("hyper_sonic", "20 64 2", z);
 		String flash = "effect added " + NS + "hyper_flash to ";
-		// the dash is a random roll: keep every attack key at 0 so a roll can come each tick
-		for (int i = 0; i < 1500 && count(tg, m, flash + tag(z)) == 0; i++) {
-			set(tg, b, "cross_slash", 0, "stomp", 0, "dash", 0, "parry", 0, "spindash", 0, "attack", 0);
-			tg.tick(1);
-		}
+		rollUntil(b, () -> count(tg, m, flash + tag(z)) > 0);
 		assertEquals(1, count(tg, m, flash + tag(z)));
 		assertEquals(0, count(tg, m, flash + NS + "hyper_sonic"), "unchained: the boss and its afterimages");
 	}
@@ -209,10 +214,7 @@ class BossFightTest {
 	void hyperStompWithItsTargetKilled() {
 		summon(tg, "minecraft:zombie", "20 64 0");
 		Mob b = fighting("hyper_sonic", "20 64 4", tg.entities("minecraft:zombie").get(0));
-		for (int i = 0; i < 1500 && key(tg, b, "stomp") == 0; i++) {
-			set(tg, b, "cross_slash", 0, "stomp", 0, "dash", 0, "parry", 0, "spindash", 0, "attack", 0);
-			tg.tick(1);
-		}
+		rollUntil(b, () -> key(tg, b, "stomp") != 0);
 		assertEquals(1, key(tg, b, "stomp"));
 		tg.cmd("damage @e[type=minecraft:zombie] 100");
 		tg.tick(15);
