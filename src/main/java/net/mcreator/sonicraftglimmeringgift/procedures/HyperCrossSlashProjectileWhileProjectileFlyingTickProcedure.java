@@ -18,8 +18,6 @@ public class HyperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		// Only the speed values and the normalized direction vectors are used. cubesize is
-		// assigned but never read.
 		double sevy = 0;
 		double spread = 0;
 		double sevx = 0;
@@ -32,7 +30,6 @@ public class HyperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 		double sevz2 = 0;
 		double sevy2 = 0;
 		double sevx2 = 0;
-		double cubesize = 0;
 		double sev2 = 0;
 		if ((immediatesourceentity) instanceof HyperCrossSlashProjectileEntity) {
 			// The first tick is detected because gravity is still on. Turning it off here keeps
@@ -51,7 +48,6 @@ public class HyperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 			// (1,0,0) with the target at (0,0,1) and weight 4 gives (1,0,4), normalized to about
 			// (0.24,0,0.97).
 			spread = Mth.m_216263_(RandomSource.m_216327_(), 0, 8);
-			cubesize = 1000;
 			// If the block half a block below has a sturdy top face, the vertical speed is set to
 			// 0.4. This bounces the projectile off the ground instead of letting it skid.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 0.5, z)).m_60783_(world, BlockPos.m_274561_(x, y - 0.5, z), Direction.UP)) {

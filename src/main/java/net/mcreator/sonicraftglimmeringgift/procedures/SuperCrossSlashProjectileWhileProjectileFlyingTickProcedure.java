@@ -31,7 +31,6 @@ public class SuperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 		double sevz2 = 0;
 		double sevy2 = 0;
 		double sevx2 = 0;
-		double cubesize = 0;
 		double sev2 = 0;
 		if (immediatesourceentity instanceof SuperCrossSlashProjectileEntity) {
 			// On the first tick gravity is still on, so this block runs once. It switches gravity
@@ -48,7 +47,6 @@ public class SuperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 			// A random blend weight from 0 to 8 is drawn each tick, so the pull toward the target
 			// varies in strength.
 			spread = Mth.m_216263_(RandomSource.m_216327_(), 0, 8);
-			cubesize = 1000;
 			// When the block half a block below has a sturdy top face, vertical speed becomes 0.4,
 			// lifting the projectile over the ground.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 0.5, z)).m_60783_(world, BlockPos.m_274561_(x, y - 0.5, z), Direction.UP)) {

@@ -39,9 +39,6 @@ public class SuperSonicSpindashOnTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Speed and Yaw are never read.
-		double Speed = 0;
-		double Yaw = 0;
 		if (entity instanceof SuperSonicEntity) {
 			// Exact double comparison works because only literal values are ever written to these
 			// keys.
