@@ -18,19 +18,19 @@ public class HyperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double sevy = 0;
+		double headingY = 0;
 		double spread = 0;
-		double sevx = 0;
-		double sevz = 0;
-		double sev = 0;
-		double tedy = 0;
-		double tedz = 0;
-		double ted = 0;
-		double tedx = 0;
-		double sevz2 = 0;
-		double sevy2 = 0;
-		double sevx2 = 0;
-		double sev2 = 0;
+		double headingX = 0;
+		double headingZ = 0;
+		double speed = 0;
+		double toTargetY = 0;
+		double toTargetZ = 0;
+		double targetDistance = 0;
+		double toTargetX = 0;
+		double newHeadingZ = 0;
+		double newHeadingY = 0;
+		double newHeadingX = 0;
+		double newHeadingLength = 0;
 		if ((immediatesourceentity) instanceof HyperCrossSlashProjectileEntity) {
 			// The first tick is detected because gravity is still on. Turning it off here keeps
 			// the setup block from running again.
@@ -59,30 +59,30 @@ public class HyperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 				if (((immediatesourceentity.getPersistentData().m_128461_("pname"))
 						.equals(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_5446_().getString())))) {
 					// bend the current direction toward the target while keeping the speed
-					sev = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2)
+					speed = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2)
 							+ Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
-					// Division by sev gives NaN if the projectile is motionless. The same happens
-					// with ted when the projectile sits exactly on the target.
-					sevx = (immediatesourceentity.m_20184_().m_7096_()) / sev;
-					sevy = (immediatesourceentity.m_20184_().m_7098_()) / sev;
-					sevz = (immediatesourceentity.m_20184_().m_7094_()) / sev;
-					tedx = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()) - (immediatesourceentity.m_20185_());
-					tedy = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) - (immediatesourceentity.m_20186_());
-					tedz = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()) - (immediatesourceentity.m_20189_());
-					ted = Math.sqrt(Math.pow(tedx, 2) + Math.pow(tedy, 2) + Math.pow(tedz, 2));
-					tedx = tedx / ted;
-					tedy = tedy / ted;
-					tedz = tedz / ted;
-					sevx2 = (sevx) + (spread * tedx);
-					sevy2 = (sevy) + (spread * tedy);
-					sevz2 = (sevz) + (spread * tedz);
-					sev2 = Math.sqrt(Math.pow(sevx2, 2) + Math.pow(sevy2, 2) + Math.pow(sevz2, 2));
-					sevx2 = sevx2 / sev2;
-					sevy2 = sevy2 / sev2;
-					sevz2 = sevz2 / sev2;
-					// Rescaling by the original speed sev keeps the magnitude unchanged, so only
+					// Division by speed gives NaN if the projectile is motionless. The same happens
+					// with targetDistance when the projectile sits exactly on the target.
+					headingX = (immediatesourceentity.m_20184_().m_7096_()) / speed;
+					headingY = (immediatesourceentity.m_20184_().m_7098_()) / speed;
+					headingZ = (immediatesourceentity.m_20184_().m_7094_()) / speed;
+					toTargetX = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()) - (immediatesourceentity.m_20185_());
+					toTargetY = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) - (immediatesourceentity.m_20186_());
+					toTargetZ = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()) - (immediatesourceentity.m_20189_());
+					targetDistance = Math.sqrt(Math.pow(toTargetX, 2) + Math.pow(toTargetY, 2) + Math.pow(toTargetZ, 2));
+					toTargetX = toTargetX / targetDistance;
+					toTargetY = toTargetY / targetDistance;
+					toTargetZ = toTargetZ / targetDistance;
+					newHeadingX = (headingX) + (spread * toTargetX);
+					newHeadingY = (headingY) + (spread * toTargetY);
+					newHeadingZ = (headingZ) + (spread * toTargetZ);
+					newHeadingLength = Math.sqrt(Math.pow(newHeadingX, 2) + Math.pow(newHeadingY, 2) + Math.pow(newHeadingZ, 2));
+					newHeadingX = newHeadingX / newHeadingLength;
+					newHeadingY = newHeadingY / newHeadingLength;
+					newHeadingZ = newHeadingZ / newHeadingLength;
+					// Rescaling by the original speed keeps the magnitude unchanged, so only
 					// the direction bends.
-					immediatesourceentity.m_20256_(new Vec3(sev * sevx2, sev * sevy2, sev * sevz2));
+					immediatesourceentity.m_20256_(new Vec3(speed * newHeadingX, speed * newHeadingY, speed * newHeadingZ));
 				}
 			}
 			// A new 120-tick removal task is queued every tick. The first one to run discards the

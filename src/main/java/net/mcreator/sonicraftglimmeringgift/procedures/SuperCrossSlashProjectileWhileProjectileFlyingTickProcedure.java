@@ -19,19 +19,19 @@ public class SuperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double sevy = 0;
+		double headingY = 0;
 		double spread = 0;
-		double sevx = 0;
-		double sevz = 0;
-		double sev = 0;
-		double tedy = 0;
-		double tedz = 0;
-		double ted = 0;
-		double tedx = 0;
-		double sevz2 = 0;
-		double sevy2 = 0;
-		double sevx2 = 0;
-		double sev2 = 0;
+		double headingX = 0;
+		double headingZ = 0;
+		double speed = 0;
+		double toTargetY = 0;
+		double toTargetZ = 0;
+		double targetDistance = 0;
+		double toTargetX = 0;
+		double newHeadingZ = 0;
+		double newHeadingY = 0;
+		double newHeadingX = 0;
+		double newHeadingLength = 0;
 		if (immediatesourceentity instanceof SuperCrossSlashProjectileEntity) {
 			// On the first tick gravity is still on, so this block runs once. It switches gravity
 			// off, resets "boom" and records the target's name in "pname".
@@ -57,30 +57,30 @@ public class SuperCrossSlashProjectileWhileProjectileFlyingTickProcedure {
 							.equals((entity instanceof Mob _mobEnt17 ? _mobEnt17.m_5448_() : null).m_5446_().getString())))) {
 				// The direction is renormalised so that speed is preserved. With zero speed, or
 				// with the projectile exactly on the target, a division by zero produces NaN.
-				sev = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
-				sevx = (immediatesourceentity.m_20184_().m_7096_()) / sev;
-				sevy = (immediatesourceentity.m_20184_().m_7098_()) / sev;
-				sevz = (immediatesourceentity.m_20184_().m_7094_()) / sev;
-				tedx = (entity instanceof Mob _mobEnt40 ? _mobEnt40.m_5448_() : null).m_20185_() - (immediatesourceentity.m_20185_());
-				tedy = (entity instanceof Mob _mobEnt41 ? _mobEnt41.m_5448_() : null).m_20186_() - (immediatesourceentity.m_20186_());
-				tedz = (entity instanceof Mob _mobEnt42 ? _mobEnt42.m_5448_() : null).m_20189_() - (immediatesourceentity.m_20189_());
-				ted = Math.sqrt(Math.pow(tedx, 2) + Math.pow(tedy, 2) + Math.pow(tedz, 2));
-				tedx = (tedx / ted);
-				tedy = (tedy / ted);
-				tedz = (tedz / ted);
+				speed = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+				headingX = (immediatesourceentity.m_20184_().m_7096_()) / speed;
+				headingY = (immediatesourceentity.m_20184_().m_7098_()) / speed;
+				headingZ = (immediatesourceentity.m_20184_().m_7094_()) / speed;
+				toTargetX = (entity instanceof Mob _mobEnt40 ? _mobEnt40.m_5448_() : null).m_20185_() - (immediatesourceentity.m_20185_());
+				toTargetY = (entity instanceof Mob _mobEnt41 ? _mobEnt41.m_5448_() : null).m_20186_() - (immediatesourceentity.m_20186_());
+				toTargetZ = (entity instanceof Mob _mobEnt42 ? _mobEnt42.m_5448_() : null).m_20189_() - (immediatesourceentity.m_20189_());
+				targetDistance = Math.sqrt(Math.pow(toTargetX, 2) + Math.pow(toTargetY, 2) + Math.pow(toTargetZ, 2));
+				toTargetX = (toTargetX / targetDistance);
+				toTargetY = (toTargetY / targetDistance);
+				toTargetZ = (toTargetZ / targetDistance);
 				// This mixes the current heading with the target direction. For example, heading
 				// (1,0,0), target direction (0,0,1) and spread 3 give (1,0,3), which normalises to
 				// about (0.32,0,0.95).
-				sevx2 = (sevx + spread * tedx);
-				sevy2 = (sevy + spread * tedy);
-				sevz2 = (sevz + spread * tedz);
-				sev2 = Math.sqrt(Math.pow(sevx2, 2) + Math.pow(sevy2, 2) + Math.pow(sevz2, 2));
-				sevx2 = (sevx2 / sev2);
-				sevy2 = (sevy2 / sev2);
-				sevz2 = (sevz2 / sev2);
+				newHeadingX = (headingX + spread * toTargetX);
+				newHeadingY = (headingY + spread * toTargetY);
+				newHeadingZ = (headingZ + spread * toTargetZ);
+				newHeadingLength = Math.sqrt(Math.pow(newHeadingX, 2) + Math.pow(newHeadingY, 2) + Math.pow(newHeadingZ, 2));
+				newHeadingX = (newHeadingX / newHeadingLength);
+				newHeadingY = (newHeadingY / newHeadingLength);
+				newHeadingZ = (newHeadingZ / newHeadingLength);
 				{
 					Entity _ent = immediatesourceentity;
-					_ent.m_20256_(new Vec3(sev * sevx2, sev * sevy2, sev * sevz2));
+					_ent.m_20256_(new Vec3(speed * newHeadingX, speed * newHeadingY, speed * newHeadingZ));
 				}
 			}
 			// Like the shackle timer, this is queued every tick. The first task discards the
