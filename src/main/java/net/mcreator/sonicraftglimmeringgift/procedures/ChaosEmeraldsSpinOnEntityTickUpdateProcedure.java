@@ -2,7 +2,6 @@ package net.mcreator.sonicraftglimmeringgift.procedures;
 
 import net.mcreator.sonicraftglimmeringgift.entity.ChaosEmeraldsSpinEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -26,7 +25,7 @@ public class ChaosEmeraldsSpinOnEntityTickUpdateProcedure {
 			// 14 particles with a spread of 1 on each axis and speed 0.01. The burst only happens
 			// in a server level.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 14, 1, 1, 1, 0.01);
+				_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 14, 1, 1, 1, 0.01);
 			// animation follows the "spin" stage set by the spawn procedure
 			if (entity.getPersistentData().m_128459_("spin") == 1) {
 				if ((entity) instanceof ChaosEmeraldsSpinEntity _datEntSetS)

@@ -4,7 +4,6 @@ import net.mcreator.sonicraftglimmeringgift.SonicraftGlimmeringGiftMod;
 import net.mcreator.sonicraftglimmeringgift.entity.HyperGiantSpearEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -44,7 +43,7 @@ public class HyperGiantSpearOnEntityTickUpdateProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 3, 3, 3, 0.01);
+						_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 3, 3, 3, 0.01);
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}

@@ -7,9 +7,7 @@ import net.mcreator.sonicraftglimmeringgift.SonicraftGlimmeringGiftMod;
 import net.mcreator.sonicraftglimmeringgift.entity.HyperSonicEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModMobEffects;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,9 +27,9 @@ public class HyperSonicDashOnTickProcedure {
 				}
 				entity.getPersistentData().m_128347_("attack", 1.0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get()), x, y, z, 1, 0, 0, 0, 0);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 5, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 5, 1, 1, 1, 0.01);
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
@@ -39,15 +37,15 @@ public class HyperSonicDashOnTickProcedure {
 					if (entityiterator == new Object() {
 						public LivingEntity getAttacker() {
 							if (entity instanceof Mob _mob)
-								return (LivingEntity) _mob.m_5448_();
+								return _mob.m_5448_();
 							return null;
 						}
 					}.getAttacker()) {
-						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_((MobEffect) SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
-								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_((MobEffect) SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
+						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
+								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
 							entity.getPersistentData().m_128347_("dash", 2.0);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get(), 100, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get(), 100, 0, false, false));
 						}
 					}
 				}

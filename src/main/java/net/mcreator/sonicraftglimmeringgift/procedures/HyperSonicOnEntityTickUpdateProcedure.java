@@ -9,7 +9,6 @@ import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModEntit
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModMobEffects;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -244,7 +243,7 @@ public class HyperSonicOnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get()), x, y, z, 5, 1, 1, 1, 0.01);
+								_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get(), x, y, z, 5, 1, 1, 1, 0.01);
 							// The dash launches horizontally along the facing yaw, offset by 90
 							// degrees. With Yaw 0 the velocity is (cos 90°, 0, sin 90°) × 2.4 =
 							// (0, 0, 2.4). With Yaw 90 it is about (-2.4, 0, 0).

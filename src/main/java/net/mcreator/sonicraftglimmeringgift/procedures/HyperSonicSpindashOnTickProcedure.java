@@ -9,7 +9,6 @@ import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModEntit
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -35,19 +34,19 @@ public class HyperSonicSpindashOnTickProcedure {
 			return;
 		if (entity instanceof HyperSonicEntity) {
 			if (entity.getPersistentData().m_128459_("spindash") == 1) {
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / (double) 3, entity.m_20184_().m_7098_() / (double) 3, entity.m_20184_().m_7094_() / (double) 3));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 				if (entity instanceof HyperSonicEntity _datEntL)
 					_datEntL.setAnimation("roll");
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 7, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 7, 1, 1, 1, 0.01);
 			} else if (entity.getPersistentData().m_128459_("spindash") == 2) {
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (entity instanceof HyperSonicEntity _datEntL)
 					_datEntL.setAnimation("roll");
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.5, entity.m_20154_().f_82480_ * 1.5, entity.m_20154_().f_82481_ * 1.5));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -61,7 +60,7 @@ public class HyperSonicSpindashOnTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("spindash") == 3) {
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 				if ((entity instanceof Mob _mobTarg36 ? _mobTarg36.m_5448_() : null) != null) {
 					if (entity.getPersistentData().m_128459_("hit_barrage") == 1) {
 						(entity instanceof Mob _mobHurt1 ? _mobHurt1.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), Mth.m_216271_(RandomSource.m_216327_(), 9, 18));
@@ -94,7 +93,7 @@ public class HyperSonicSpindashOnTickProcedure {
 										if ((entity instanceof Mob _mobTarg94 ? _mobTarg94.m_5448_() : null) != null) {
 											entity.getPersistentData().m_128347_("final", 0.5);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get()), x, y + 0.5, z, 1, 0, 0, 0, 0);
+												_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FLASH_SPARKLE_PARTICLE.get(), x, y + 0.5, z, 1, 0, 0, 0, 0);
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = SonicraftGlimmeringGiftModEntities.HYPER_SONIC_AFTERIMAGE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 												if (entityToSpawn != null) {
@@ -162,7 +161,7 @@ public class HyperSonicSpindashOnTickProcedure {
 							_datEntL.setAnimation("grand_slam_hit");
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTarg242 ? _mobTarg242.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarg244 ? _mobTarg244.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mobTarg246 ? _mobTarg246.m_5448_() : null).m_20189_()));
-						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / (double) 3, entity.m_20184_().m_7098_() / (double) 3, entity.m_20184_().m_7094_() / (double) 3));
+						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 						SonicraftGlimmeringGiftMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = SonicraftGlimmeringGiftModEntities.HYPER_SONIC_AVATAR.get().m_262496_(_level,
@@ -201,7 +200,7 @@ public class HyperSonicSpindashOnTickProcedure {
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator == (entity instanceof Mob _mobTarg319 ? _mobTarg319.m_5448_() : null)) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+										_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 									(entity instanceof Mob _mobHurt6 ? _mobHurt6.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), Mth.m_216271_(RandomSource.m_216327_(), 23, 32));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {

@@ -2,7 +2,6 @@ package net.mcreator.sonicraftglimmeringgift.procedures;
 
 import net.mcreator.sonicraftglimmeringgift.SonicraftGlimmeringGiftMod;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class SuperChainShackleEntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_CHAIN_BROKEN_PARTICLE.get()), x, y, z, 10, 3, 3, 3, 0.01);
+			_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_CHAIN_BROKEN_PARTICLE.get(), x, y, z, 10, 3, 3, 3, 0.01);
 		entity.m_6842_(true);
 		// The removal is queued for the server work queue, and runs only when the entity's own
 		// level is not a client level.

@@ -2,7 +2,6 @@ package net.mcreator.sonicraftglimmeringgift.procedures;
 
 import net.mcreator.sonicraftglimmeringgift.entity.SuperEmeraldsSpinEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -24,7 +23,7 @@ public class SuperEmeraldsSpinOnEntityTickUpdateProcedure {
 					(_livEnt).m_7292_(new MobEffectInstance(MobEffects.f_19606_, -1, 255, false, false));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get()), x, y, z, 14, 1, 1, 1, 0.01);
+				_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.HYPER_FORM_SPARK.get(), x, y, z, 14, 1, 1, 1, 0.01);
 			if ((entity.getPersistentData().m_128459_("spin")) == 1) {
 				if (entity instanceof SuperEmeraldsSpinEntity) {
 					((SuperEmeraldsSpinEntity) entity).setAnimation("rotate_accel");

@@ -7,10 +7,8 @@ import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModEntit
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -46,7 +44,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 			if (new Object() {
 				public LivingEntity getAttacker() {
 					if (entity instanceof Mob _mob)
-						return (LivingEntity) _mob.m_5448_();
+						return _mob.m_5448_();
 					return null;
 				}
 			}.getAttacker() != null) {
@@ -60,10 +58,10 @@ public class SuperSonicCrossSlashOnTickProcedure {
 			}
 			if (world instanceof Level _level && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:cross_slash.fire")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -75,7 +73,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 				if (!projectileLevel.m_5776_() && entity.getPersistentData().m_128459_("cross_slash_fired") == 0) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new SuperCrossSlashProjectileEntity((EntityType) SonicraftGlimmeringGiftModEntities.SUPER_CROSS_SLASH_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new SuperCrossSlashProjectileEntity(SonicraftGlimmeringGiftModEntities.SUPER_CROSS_SLASH_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -113,7 +111,7 @@ public class SuperSonicCrossSlashOnTickProcedure {
 			if (new Object() {
 				public LivingEntity getAttacker() {
 					if (entity instanceof Mob _mob)
-						return (LivingEntity) _mob.m_5448_();
+						return _mob.m_5448_();
 					return null;
 				}
 			}.getAttacker() != null) {

@@ -7,9 +7,7 @@ import net.mcreator.sonicraftglimmeringgift.SonicraftGlimmeringGiftMod;
 import net.mcreator.sonicraftglimmeringgift.entity.SuperSonicEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModMobEffects;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,9 +29,9 @@ public class SuperSonicDashOnTickProcedure {
 				}
 				entity.getPersistentData().m_128347_("attack", 1.0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE.get()), x, y, z, 1, 0, 0, 0, 0);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 5, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 5, 1, 1, 1, 0.01);
 				Vec3 _center = new Vec3(x, y, z);
 				// Searches a cube reaching 1.5 blocks from the position, nearest first, for the
 				// current target.
@@ -43,20 +41,20 @@ public class SuperSonicDashOnTickProcedure {
 					if (entityiterator == new Object() {
 						public LivingEntity getAttacker() {
 							if (entity instanceof Mob _mob)
-								return (LivingEntity) _mob.m_5448_();
+								return _mob.m_5448_();
 							return null;
 						}
 					}.getAttacker()) {
 						// Because the two checks are joined with OR, the hit lands unless the
 						// target already has both effects; a target with only one effect is still
 						// caught.
-						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_((MobEffect) SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
-								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_((MobEffect) SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
+						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
+								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
 							entity.getPersistentData().m_128347_("dash", 2.0);
 							// The effect lasts 100 ticks with amplifier 0 and is applied on the
 							// server side only.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get(), 100, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get(), 100, 0, false, false));
 						}
 					}
 				}

@@ -7,7 +7,6 @@ import net.mcreator.sonicraftglimmeringgift.SonicraftGlimmeringGiftMod;
 import net.mcreator.sonicraftglimmeringgift.entity.SuperSonicEntity;
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -214,8 +213,8 @@ public class SuperSonicOnEntityTickUpdateProcedure {
                                 if (entity instanceof SuperSonicEntity _datEntSetS)
                                     _datEntSetS.setAnimation("teleport");
                                 if (world instanceof ServerLevel _level)
-                                    _level.sendParticles((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE
-                                            .get()), x, (y + 0.5), z, 1, 0, 0, 0, 0);
+                                    _level.sendParticles(SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE
+                                            .get(), x, (y + 0.5), z, 1, 0, 0, 0, 0);
                                 if (world instanceof Level _level) {
                                     if (!_level.isClientSide()) {
                                         _level.playSound(null, BlockPos.containing(x, y, z),

@@ -9,7 +9,6 @@ import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModEntit
 import net.mcreator.sonicraftglimmeringgift.init.SonicraftGlimmeringGiftModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -45,14 +44,14 @@ public class SuperSonicSpindashOnTickProcedure {
 			if (entity.getPersistentData().m_128459_("spindash") == 1) {
 				// Dividing velocity by 3 every tick holds the entity nearly still while charging,
 				// e.g. 0.9 becomes 0.3, then 0.1.
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / (double) 3, entity.m_20184_().m_7098_() / (double) 3, entity.m_20184_().m_7094_() / (double) 3));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 				if (entity instanceof SuperSonicEntity _datEntL)
 					_datEntL.setAnimation("roll");
 				// "attack" stays at 1 for the whole move and is cleared only where "spindash" is
 				// reset to 0.
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 7, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 7, 1, 1, 1, 0.01);
 			} else if (entity.getPersistentData().m_128459_("spindash") == 2) {
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (entity instanceof SuperSonicEntity _datEntL)
@@ -61,7 +60,7 @@ public class SuperSonicSpindashOnTickProcedure {
 				// the entity is facing at 1.5 blocks per tick and does not build up.
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.5, entity.m_20154_().f_82480_ * 1.5, entity.m_20154_().f_82481_ * 1.5));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Nearby entities are sorted by distance to the centre, but the loop below
@@ -80,7 +79,7 @@ public class SuperSonicSpindashOnTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("spindash") == 3) {
 				entity.getPersistentData().m_128347_("attack", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+					_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 				// Losing the target at any point in stage 3 ends the move through the else branch
 				// at the bottom.
 				if ((entity instanceof Mob _mobTarg36 ? _mobTarg36.m_5448_() : null) != null) {
@@ -132,7 +131,7 @@ public class SuperSonicSpindashOnTickProcedure {
 											// Effects use x, y and z captured when the chain was
 											// queued, not the entity's current position.
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE.get()), x, y + 0.5, z, 1, 0, 0, 0, 0);
+												_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_SONIC_TELEPORT_PARTICLE.get(), x, y + 0.5, z, 1, 0, 0, 0, 0);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("sonicraft_glimmering_gift:super_sonic.teleport")), SoundSource.NEUTRAL, (float) 1.3, 1);
@@ -200,7 +199,7 @@ public class SuperSonicSpindashOnTickProcedure {
 							_datEntL.setAnimation("grand_slam_hit");
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTarg242 ? _mobTarg242.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarg244 ? _mobTarg244.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mobTarg246 ? _mobTarg246.m_5448_() : null).m_20189_()));
-						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / (double) 3, entity.m_20184_().m_7098_() / (double) 3, entity.m_20184_().m_7094_() / (double) 3));
+						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 						SonicraftGlimmeringGiftMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level) {
 								// Each axis gets its own random offset in [-3, 3], so avatars
@@ -249,7 +248,7 @@ public class SuperSonicSpindashOnTickProcedure {
 								// when the 30-tick reset runs.
 								if (entityiterator == (entity instanceof Mob _mobTarg319 ? _mobTarg319.m_5448_() : null)) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get()), x, y, z, 8, 1, 1, 1, 0.01);
+										_level.m_8767_(SonicraftGlimmeringGiftModParticleTypes.SUPER_FORM_SPARK.get(), x, y, z, 8, 1, 1, 1, 0.01);
 									(entity instanceof Mob _mobHurt6 ? _mobHurt6.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), Mth.m_216271_(RandomSource.m_216327_(), 23, 32));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
