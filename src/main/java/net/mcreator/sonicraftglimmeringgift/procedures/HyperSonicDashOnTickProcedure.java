@@ -41,8 +41,8 @@ public class HyperSonicDashOnTickProcedure {
 							return null;
 						}
 					}.getAttacker()) {
-						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
-								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
+						if (!(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
+								|| !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
 							entity.getPersistentData().m_128347_("dash", 2.0);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get(), 100, 0, false, false));

@@ -39,7 +39,7 @@ public class SuperSonicAttackedProcedure {
 		// A nonzero "parry" value skips all penalties, so a parrying SuperSonicEntity keeps its
 		// full super form time.
 		if (entity instanceof SuperSonicEntity && entity.getPersistentData().m_128459_("parry") == 0) {
-			if ((sourceentity instanceof LivingEntity _entGetArmor12 && _entGetArmor12.m_21023_(SonicraftModMobEffects.SUPER_FORM.get()))) {
+			if ((sourceentity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(SonicraftModMobEffects.SUPER_FORM.get()))) {
 				// Captures remaining SUPER_FORM duration before removal; 0 if the effect is
 				// absent, so a later re-add would get -20 ticks.
 				supertimer = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SonicraftModMobEffects.SUPER_FORM.get()) ? _livEnt.m_21124_(SonicraftModMobEffects.SUPER_FORM.get()).m_19557_() : 0;
@@ -51,7 +51,7 @@ public class SuperSonicAttackedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(SonicraftModMobEffects.SUPER_FORM.get(), (int) (supertimer - 20),
 							(int) superlevel, false, false));
-			} else if ((sourceentity instanceof LivingEntity _entGetArmor30 && _entGetArmor30.m_21023_(SonicraftModMobEffects.HYPER_FORM.get()))) {
+			} else if ((sourceentity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(SonicraftModMobEffects.HYPER_FORM.get()))) {
 				// A hyper-form attacker costs 100 ticks instead of 20; super form is checked
 				// first, so an attacker with both only costs 20.
 				supertimer = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SonicraftModMobEffects.SUPER_FORM.get()) ? _livEnt.m_21124_(SonicraftModMobEffects.SUPER_FORM.get()).m_19557_() : 0;

@@ -48,8 +48,8 @@ public class SuperSonicDashOnTickProcedure {
 						// Because the two checks are joined with OR, the hit lands unless the
 						// target already has both effects; a target with only one effect is still
 						// caught.
-						if (!(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
-								|| !(entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
+						if (!(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
+								|| !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
 							entity.getPersistentData().m_128347_("dash", 2.0);
 							// The effect lasts 100 ticks with amplifier 0 and is applied on the
 							// server side only.
