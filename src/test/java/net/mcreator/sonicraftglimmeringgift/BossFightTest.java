@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Jobs 4 and 5 (the Super and Hyper Sonic fights) and the rules of issue 7, the Hyper stomp of issue 8 and the finds of issue 12. */
+/** The Super and Hyper Sonic fights: the target, the boost, each attack and how it ends. */
 class BossFightTest {
 	static final String NS = "sonicraft_glimmering_gift:";
 	TestGame tg;

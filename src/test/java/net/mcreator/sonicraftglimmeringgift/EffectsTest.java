@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 class EffectsTest {
 	static final String NS = "sonicraft_glimmering_gift:";
 
-	// job 11, the start
 	@Test
 	void superChainSummonsShackleAndSpawners() {
 		try (TestGame g = TestGame.start()) {
@@ -31,7 +30,6 @@ class EffectsTest {
 		return lines.stream().filter(l -> l.contains("spawn " + NS + type + "#")).map(l -> l.substring(l.indexOf(" at ") + 4)).collect(Collectors.toList());
 	}
 
-	// job 12, the server part
 	@Test
 	void hyperFlashSparklesGroundsAndWeakens() {
 		try (TestGame g = TestGame.start()) {

@@ -26,7 +26,6 @@ class EntitiesTest {
 		return g.entities(NS + type).get(0);
 	}
 
-	// job 3
 	@Test
 	void animationHandOff() {
 		try (TestGame g = TestGame.start()) {
@@ -40,7 +39,7 @@ class EntitiesTest {
 		}
 	}
 
-	// jobs 8 and 9: stage 1 at 40, sound, stage 2, crouch and "absorb", removal; the eject is gone at 15
+	// chaos and super emeralds: stage 1 at 40, sound, stage 2, crouch and "absorb", removal; the eject is gone at 15
 	void emeralds(String kind, int soundAt, int stage2At, int removeAt) {
 		try (TestGame g = TestGame.start()) {
 			int m = g.mark();
@@ -92,7 +91,6 @@ class EntitiesTest {
 		emeralds("super", 90, 100, 140);
 	}
 
-	// job 10
 	@Test
 	void hyperTransformation() {
 		try (TestGame g = TestGame.start()) {
@@ -121,7 +119,7 @@ class EntitiesTest {
 		}
 	}
 
-	// job 11, the shackle: held still, dies with no spawner within 100, broken chains, removed 10 later
+	// the super chain's shackle: held still, dies with no spawner within 100, broken chains, removed 10 later
 	@Test
 	void chainShackle() {
 		try (TestGame g = TestGame.start()) {
@@ -142,7 +140,6 @@ class EntitiesTest {
 		}
 	}
 
-	// job 13
 	@Test
 	void giantSpear() {
 		try (TestGame g = TestGame.start()) {
@@ -160,7 +157,6 @@ class EntitiesTest {
 		}
 	}
 
-	// job 14
 	void crossSlash(String kind, int life) {
 		try (TestGame g = TestGame.start()) {
 			Mob boss = (Mob) summon(g, "super_sonic_avatar", "0.5 64 10.5");

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Jobs 6 (form time lost to hits) and 7 (parry counter), with the mends of issue 8. */
+/** Form time lost to hits, and the parry counter. */
 class FormAndParryTest {
 	TestGame tg;
 

@@ -15,7 +15,6 @@ class PlayerVariablesTest {
 		return e.getCapability(SonicraftGlimmeringGiftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	// job 15
 	@Test
 	void bossMusicCounters() {
 		try (TestGame g = TestGame.start()) {
