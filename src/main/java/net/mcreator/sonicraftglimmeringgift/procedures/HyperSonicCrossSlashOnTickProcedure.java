@@ -33,12 +33,12 @@ public class HyperSonicCrossSlashOnTickProcedure {
 			entity.getPersistentData().m_128347_("attack", 1.0);
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 			if (new Object() {
-				public LivingEntity getAttacker() {
+				public LivingEntity getTarget() {
 					if (entity instanceof Mob _mob)
 						return _mob.m_5448_();
 					return null;
 				}
-			}.getAttacker() != null) {
+			}.getTarget() != null) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, (new Object() {
 					public Entity getTarget() {
 						if (entity instanceof Mob _mb)
@@ -88,12 +88,12 @@ public class HyperSonicCrossSlashOnTickProcedure {
 			entity.getPersistentData().m_128347_("flying_speed", 0.0);
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 			if (new Object() {
-				public LivingEntity getAttacker() {
+				public LivingEntity getTarget() {
 					if (entity instanceof Mob _mob)
 						return _mob.m_5448_();
 					return null;
 				}
-			}.getAttacker() != null) {
+			}.getTarget() != null) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((new Object() {
 					public Entity getTarget() {
 						if (entity instanceof Mob _mb)

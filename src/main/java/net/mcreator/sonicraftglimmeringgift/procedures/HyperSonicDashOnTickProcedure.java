@@ -35,12 +35,12 @@ public class HyperSonicDashOnTickProcedure {
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == new Object() {
-						public LivingEntity getAttacker() {
+						public LivingEntity getTarget() {
 							if (entity instanceof Mob _mob)
 								return _mob.m_5448_();
 							return null;
 						}
-					}.getAttacker()) {
+					}.getTarget()) {
 						if (!(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.SUPER_CHAINED_EFFECT.get()) : false)
 								|| !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SonicraftGlimmeringGiftModMobEffects.HYPER_QUICK_CYLOOP_EFFECT.get()) : false)) {
 							entity.getPersistentData().m_128347_("dash", 2.0);

@@ -42,12 +42,12 @@ public class SuperSonicCrossSlashOnTickProcedure {
 			// The target lookup runs again here rather than being cached, so a mob that has lost
 			// its target skips the facing step instead of dereferencing null.
 			if (new Object() {
-				public LivingEntity getAttacker() {
+				public LivingEntity getTarget() {
 					if (entity instanceof Mob _mob)
 						return _mob.m_5448_();
 					return null;
 				}
-			}.getAttacker() != null) {
+			}.getTarget() != null) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, (new Object() {
 					public Entity getTarget() {
 						if (entity instanceof Mob _mb)
@@ -109,12 +109,12 @@ public class SuperSonicCrossSlashOnTickProcedure {
 			// the end animation.
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / 3, entity.m_20184_().m_7098_() / 3, entity.m_20184_().m_7094_() / 3));
 			if (new Object() {
-				public LivingEntity getAttacker() {
+				public LivingEntity getTarget() {
 					if (entity instanceof Mob _mob)
 						return _mob.m_5448_();
 					return null;
 				}
-			}.getAttacker() != null) {
+			}.getTarget() != null) {
 				// Faces the target's feet position, whereas the firing phase used its eye
 				// position.
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((new Object() {

@@ -39,12 +39,12 @@ public class SuperSonicDashOnTickProcedure {
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == new Object() {
-						public LivingEntity getAttacker() {
+						public LivingEntity getTarget() {
 							if (entity instanceof Mob _mob)
 								return _mob.m_5448_();
 							return null;
 						}
-					}.getAttacker()) {
+					}.getTarget()) {
 						// Because the two checks are joined with OR, the hit lands unless the
 						// target already has both effects; a target with only one effect is still
 						// caught.
